@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.Button;
-import com.google.youngandroid.runtime;
 
 import device.Device;
 
@@ -36,7 +35,7 @@ public class Screen2Start {
     }
 
     static Object global(Screen2 screen, SimpleSymbol name) {
-        return runtime.lookupGlobalVarInCurrentFormEnvironment(name, null);
+        return screen.globals.get(name);
     }
 
     static Button button(Screen2 screen, String kind, int line) {
