@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public class runtime {
     public static class YailRuntimeError extends RuntimeException {
@@ -44,7 +45,7 @@ public class runtime {
         return a != null && b != null ? ((Number) a).doubleValue() == ((Number) b).doubleValue() : args[0].equals(args[1]);
     });
     public static final Procedure string$Mncontains = new Procedure(args -> ((String) args[0]).contains((String) args[1]));
-    public static final Procedure string$Mnsplit = new Procedure(args -> new ArrayList<>(Arrays.asList(((String) args[0]).split((String) args[1], -1))));
+    public static final Procedure string$Mnsplit = new Procedure(args -> new ArrayList<>(Arrays.asList(((String) args[0]).split(Pattern.quote((String) args[1]), -1))));
     public static final Procedure string$Mnreplace$Mnall = new Procedure(args -> ((String) args[0]).replace((String) args[1], (String) args[2]));
 
     @SuppressWarnings("unchecked")
