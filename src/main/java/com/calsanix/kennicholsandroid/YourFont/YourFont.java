@@ -72,25 +72,29 @@ public class YourFont
     if ((fontFileName == null) || (fontFileName.isEmpty()) || (fontFileName == "")) {
       return;
     }
-    Typeface typeface;
-    // A name with no slash is treated as an asset name; any slash makes it a file path.
-    if (!fontFileName.contains("/")) {
-      // The companion app cannot read packaged assets, so it loads them from the shared assets folder
-      if (this.isRepl)
-      {
-        File file = new File("/storage/emulated/0/AppInventor/assets/" + fontFileName);
-        typeface = Typeface.createFromFile(file);
+    Typeface typeface = null;
+    try {
+      // A name with no slash is treated as an asset name; any slash makes it a file path.
+      if (!fontFileName.contains("/")) {
+        // The companion app cannot read packaged assets, so it loads them from the shared assets folder
+        if (this.isRepl)
+        {
+          File file = new File("/storage/emulated/0/AppInventor/assets/" + fontFileName);
+          typeface = Typeface.createFromFile(file);
+        }
+        else
+        {
+          typeface = Typeface.createFromAsset(this.context.getAssets(), fontFileName);
+        }
       }
       else
       {
-        typeface = Typeface.createFromAsset(this.context.getAssets(), fontFileName);
+        // Paths are used as given; a relative one resolves against the process working directory.
+        File file = new File(fontFileName);
+        typeface = Typeface.createFromFile(file);
       }
-    }
-    else
-    {
-      // Paths are used as given; a relative one resolves against the process working directory.
-      File file = new File(fontFileName);
-      typeface = Typeface.createFromFile(file);
+    } catch (RuntimeException e) {
+      // Android signals a missing or unreadable font by throwing; it counts as a failed load.
     }
     // A failed load keeps the previous typeface rather than clearing it.
     if (typeface != null) {

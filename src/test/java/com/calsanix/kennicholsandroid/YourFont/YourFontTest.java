@@ -62,10 +62,11 @@ public class YourFontTest {
     }
 
     @Test
-    public void anEmptyNameKeepsTheFontLoadedBefore() {
+    public void anEmptyOrMissingNameKeepsTheFontLoadedBefore() {
         yourFont.CustomFont("mono.ttf");
         yourFont.CustomFont("");
         yourFont.CustomFont(null);
+        yourFont.CustomFont("missing.ttf");
         yourFont.SetFont(button);
         assertEquals("family mono.ttf, style 1", describe(button));
     }
