@@ -29,7 +29,6 @@ public class Screen2$frame8 extends ModuleBody
     Screen2$frame8$1frame9 frame = new Screen2$frame8$1frame9();
     frame.staticLink = this;
     frame.$number = number;
-    Object result;
     // The whole first branch is gated on this runtime check of the two nested lambdas; any value
     // other than Boolean.FALSE counts as true.
     if (runtime.processOrDelayed$V(new Object[] { frame.lambda$Fn152, frame.lambda$Fn153 }) != Boolean.FALSE)
@@ -47,8 +46,7 @@ public class Screen2$frame8 extends ModuleBody
       // extended.
       Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit22, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1292, runtime.$Stthe$Mnnull$Mnvalue$St));
       // Appends to a list held in a global, so each pass through this branch adds one more item.
-      result = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1245, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1292, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen2.Lit1293, "add items to list");
-      return result;
+      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1245, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1292, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen2.Lit1293, "add items to list");
     }
     // Compares this frame's component with the item at position $number of a global list; a failed
     // lookup raises a runtime error rather than returning false.
@@ -63,12 +61,10 @@ public class Screen2$frame8 extends ModuleBody
       // Both property writes target the same list item and run after the delete/add call, so they
       // reflect state set by it.
       runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1294, runtime.$Stthe$Mnnull$Mnvalue$St), frame.$number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.Lit187), " is not bound in the current context"), "Unbound Variable") : frame.$number), Screen2.Lit1301, "select list item"), Screen2.Lit192, Screen2.Lit195, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1302, runtime.$Stthe$Mnnull$Mnvalue$St), Screen2.Lit67);
-      result = runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1294, runtime.$Stthe$Mnnull$Mnvalue$St), frame.$number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.Lit187), " is not bound in the current context"), "Unbound Variable") : frame.$number), Screen2.Lit1303, "select list item"), Screen2.Lit192, Screen2.Lit65, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1304, runtime.$Stthe$Mnnull$Mnvalue$St), Screen2.Lit67);
-      return result;
+      return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1294, runtime.$Stthe$Mnnull$Mnvalue$St), frame.$number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen2.Lit187), " is not bound in the current context"), "Unbound Variable") : frame.$number), Screen2.Lit1303, "select list item"), Screen2.Lit192, Screen2.Lit65, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen2.Lit1304, runtime.$Stthe$Mnnull$Mnvalue$St), Screen2.Lit67);
     }
     // Reached only when neither the first test nor the component comparison holds.
-    result = Values.empty;
-    return result;
+    return Values.empty;
   }
   
   /**
